@@ -1,0 +1,93 @@
+package flc.ast.activity;
+
+import android.view.View;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.gcssloop.widget.PagerGridLayoutManager;
+import com.valtaza.finddiff.lib.DiffDataProvider;
+import com.valtaza.finddiff.lib.DiffImage;
+
+import flc.ast.BaseAc;
+
+import fzyxt.kkp.nnwl.R;
+
+import g.b.a.d.SpStore;
+import g.e.a.c.a.BaseQuickAdapter;
+import g.f.a.PagerSnapHelper;
+
+import java.util.List;
+
+import k.a.a.SelectLevelAdapter;
+import k.a.b.ActivitySelectLevelBinding;
+
+/**
+ * Shows the levels in a paged grid. Levels beyond the saved progress are locked.
+ */
+public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
+
+    public SelectLevelAdapter mSelectLevelAdapter;
+    public PagerGridLayoutManager mLayoutManager;
+    public int currentLevel;
+
+    @Override
+    public int onCreate() {
+        return R.layout.activity_select_level;
+    }
+
+    @Override
+    public void initView() {
+        getStartEvent1(mDataBinding.a);
+        getStartEvent5(mDataBinding.b);
+        mDataBinding.c.setOnClickListener(this);
+        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.e.setOnClickListener(this);
+
+        // Each page holds 5 rows of 4, which is 20 levels.
+        mLayoutManager = new PagerGridLayoutManager(5, 4, 1);
+        mDataBinding.f.setLayoutManager(mLayoutManager);
+        mSelectLevelAdapter = new SelectLevelAdapter();
+        mDataBinding.f.setAdapter(mSelectLevelAdapter);
+        new PagerSnapHelper().attachToRecyclerView(mDataBinding.f);
+        mSelectLevelAdapter.setOnItemClickListener(this);
+    }
+
+    @Override
+    public void initData() {
+        List<DiffImage> diffImageList = DiffDataProvider.getDiffImages();
+        // The saved level defaults to 0, so on first use only the first level is open. The adapter
+        // receives the same value in a.
+        currentLevel = SpStore.b("diffLevel").a.getInt("key_cur_level", 0);
+        mSelectLevelAdapter.a = currentLevel;
+        mSelectLevelAdapter.setList(diffImageList);
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.ivSelectLevelBack:
+                finish();
+                break;
+            case R.id.ivSelectLevelLast:
+                int d = mLayoutManager.d();
+                mLayoutManager.m(d - 1);
+                break;
+            case R.id.ivSelectLevelNext:
+                int d1 = mLayoutManager.d();
+                mLayoutManager.m(d1 + 1);
+                break;
+        }
+    }
+
+    @Override
+    public void onItemClickCallback(BaseQuickAdapter<?, ?> adapter, View view, int position) {
+        // Positions up to and including currentLevel can be played. The static fields are set
+        // before the start so FindFaultActivity can read them.
+        if (position > currentLevel) {
+            ToastUtils.c(R.string.lock_pass);
+        } else {
+            FindFaultActivity.currentLevels = position;
+            FindFaultActivity.findFaultType = 2;
+            startActivity(FindFaultActivity.class);
+        }
+    }
+}
