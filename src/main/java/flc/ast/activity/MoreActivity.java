@@ -6,28 +6,25 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import flc.ast.BaseAc;
 
 import fzyxt.kkp.nnwl.R;
 
-import g.e.a.c.a.BaseQuickAdapter;
-import g.m.a.a.AutoRefreshRunnable;
-import g.m.a.a.f.RefreshLayout;
-import g.m.a.a.g.RefreshState;
-import g.m.a.a.i.ClassicsHeader;
-import g.m.a.a.h.ClassicsFooter;
-import g.m.a.a.l.OnRefreshLoadMoreListener;
 
 import java.util.List;
 
-import k.a.a.GameAdapter;
-import k.a.a.MoreAdapter;
-import k.a.a.NewsAdapter;
-import k.a.a.ResourceItem;
-import k.a.a.VideoAdapter;
-import k.a.b.ActivityMoreBinding;
+import flc.ast.adapter.GameAdapter;
+import flc.ast.adapter.MoreAdapter;
+import flc.ast.adapter.NewsAdapter;
+import flc.ast.adapter.ResourceItem;
+import flc.ast.adapter.VideoAdapter;
+import flc.ast.databinding.ActivityMoreBinding;
 
 import stark.common.api.StkApi;
 import stark.common.basic.base.BaseWebviewActivity;
@@ -128,50 +125,28 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     @Override
     public void initData() {
         // Start an automatic refresh as soon as the page opens
-        SmartRefreshLayout refreshLayout = mDataBinding.c;
-        // The automatic refresh starts at once when F0 is set, otherwise after 400 ms.
-        int delayed = refreshLayout.F0 ? 0 : 400;
-        int duration = refreshLayout.f;
-        float dragRate = refreshLayout.o0 / 2.0F + 0.5F;
-        int headerHeight = refreshLayout.i0;
-        // The header height cancels out, so rate equals dragRate; for example, o0 = 1 gives 1.0. A
-        // height of 0 divides by 1 instead and gives a rate of 0.
-        float rate = dragRate * headerHeight * 1.0F / (headerHeight == 0 ? 1 : headerHeight);
-        // This only starts from RefreshState.None, so a refresh already running is not started
-        // again.
-        if (refreshLayout.y0 == RefreshState.None && refreshLayout.m(refreshLayout.A)) {
-            AutoRefreshRunnable runnable = new AutoRefreshRunnable(refreshLayout, rate, duration, false);
-            refreshLayout.setViceState(RefreshState.Refreshing);
-            if (delayed > 0) {
-                refreshLayout.w0.postDelayed(runnable, delayed);
-            } else {
-                runnable.run();
-            }
-        }
-        mDataBinding.c.t(new ClassicsHeader(mContext));
-        mDataBinding.c.s(new ClassicsFooter(mContext));
-        SmartRefreshLayout listenerLayout = mDataBinding.c;
-        // One listener serves both fields. c restarts at page 1 and b moves on to the next page.
-        listenerLayout.b0 = listenerLayout.a0 = new OnRefreshLoadMoreListener() {
+        mDataBinding.c.autoRefresh();
+        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.c.setRefreshFooter(new ClassicsFooter(mContext));
+        // One listener serves both. onRefresh restarts at page 1 and onLoadMore moves on to the next page.
+        mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
                 getMoreListData();
             }
 
             @Override
-            public void c(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 page = 1;
                 getMoreListData();
             }
-        };
-        // Enable loading more once a listener is set, unless it is controlled manually
-        listenerLayout.B = listenerLayout.B || !listenerLayout.U;
+        });
     }
 
     public final void getMoreListData() {
-        // Pages hold 12 items. Page 1 replaces the list and ends the refresh with j(); later pages
-        // append and end loading with h().
+        // Pages hold 12 items. Page 1 replaces the list and ends the refresh with finishRefresh(); later pages
+        // append and end loading with finishLoadMore().
         StkApi.getTagResourceList(this, mMoreUrl, StkApi.createParamMap(page, 12), new s.a.f.StkResultCallback<List<StkResourceBean>>() {
             @Override
             public void onResult(boolean isSuccess, String msg, List<StkResourceBean> data) {
@@ -191,7 +166,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                                 mGameAdapter.setList(data);
                                 break;
                         }
-                        mDataBinding.c.j();
+                        mDataBinding.c.finishRefresh();
                     } else {
                         switch (moreType) {
                             case 3:
@@ -207,16 +182,16 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                                 mGameAdapter.addData(data);
                                 break;
                         }
-                        mDataBinding.c.h();
+                        mDataBinding.c.finishLoadMore();
                     }
                 } else {
-                    // On failure the same j() or h() call still runs, so the refresh or load
+                    // On failure the same finishRefresh() or finishLoadMore() call still runs, so the refresh or load
                     // indicator stops.
-                    ToastUtils.d(msg);
+                    ToastUtils.showShort(msg);
                     if (page == 1) {
-                        mDataBinding.c.j();
+                        mDataBinding.c.finishRefresh();
                     } else {
-                        mDataBinding.c.h();
+                        mDataBinding.c.finishLoadMore();
                     }
                 }
             }

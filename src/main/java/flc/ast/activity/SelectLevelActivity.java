@@ -2,7 +2,10 @@ package flc.ast.activity;
 
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.gcssloop.widget.PagerGridSnapHelper;
 import com.gcssloop.widget.PagerGridLayoutManager;
 import com.valtaza.finddiff.lib.DiffDataProvider;
 import com.valtaza.finddiff.lib.DiffImage;
@@ -11,14 +14,11 @@ import flc.ast.BaseAc;
 
 import fzyxt.kkp.nnwl.R;
 
-import g.b.a.d.SpStore;
-import g.e.a.c.a.BaseQuickAdapter;
-import g.f.a.PagerSnapHelper;
 
 import java.util.List;
 
-import k.a.a.SelectLevelAdapter;
-import k.a.b.ActivitySelectLevelBinding;
+import flc.ast.adapter.SelectLevelAdapter;
+import flc.ast.databinding.ActivitySelectLevelBinding;
 
 /**
  * Shows the levels in a paged grid. Levels beyond the saved progress are locked.
@@ -47,7 +47,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         mDataBinding.f.setLayoutManager(mLayoutManager);
         mSelectLevelAdapter = new SelectLevelAdapter();
         mDataBinding.f.setAdapter(mSelectLevelAdapter);
-        new PagerSnapHelper().attachToRecyclerView(mDataBinding.f);
+        new PagerGridSnapHelper().attachToRecyclerView(mDataBinding.f);
         mSelectLevelAdapter.setOnItemClickListener(this);
     }
 
@@ -56,7 +56,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         List<DiffImage> diffImageList = DiffDataProvider.getDiffImages();
         // The saved level defaults to 0, so on first use only the first level is open. The adapter
         // receives the same value in a.
-        currentLevel = SpStore.b("diffLevel").a.getInt("key_cur_level", 0);
+        currentLevel = SPUtils.getInstance("diffLevel").getInt("key_cur_level", 0);
         mSelectLevelAdapter.a = currentLevel;
         mSelectLevelAdapter.setList(diffImageList);
     }
@@ -83,7 +83,7 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
         // Positions up to and including currentLevel can be played. The static fields are set
         // before the start so FindFaultActivity can read them.
         if (position > currentLevel) {
-            ToastUtils.c(R.string.lock_pass);
+            ToastUtils.showShort(R.string.lock_pass);
         } else {
             FindFaultActivity.currentLevels = position;
             FindFaultActivity.findFaultType = 2;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import k.a.b.ActivityShowGuessBinding;
+import flc.ast.databinding.ActivityShowGuessBinding;
 
 import stark.common.basic.utils.CountDownTimer;
 import stark.common.basic.utils.StatusBarUtils;
@@ -42,8 +42,7 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
 
     private void showTimeOverDialog() {
         TimeOverDialog dialog = new TimeOverDialog(mContext);
-        dialog.setListener(new TimeOverDialog.Listener() {
-        });
+        dialog.setListener(new TimeOverListener(this));
         dialog.setCount(count);
         dialog.show();
     }
@@ -110,7 +109,7 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
                     // skipped words become the new list, starting again from the first.
                     if (tmpPos == mTitleList.size() - 1) {
                         if (mNoAnswerList.size() == 0) {
-                            ToastUtils.c(R.string.that_all_name);
+                            ToastUtils.showShort(R.string.that_all_name);
                             finish();
                         } else {
                             mTitleList.clear();
@@ -218,5 +217,13 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
     @Override
     public void onEnd() {
         showTimeOverDialog();
+    }
+
+    public static class TimeOverListener implements TimeOverDialog.Listener {
+        public ShowGuessActivity activity;
+
+        public TimeOverListener(ShowGuessActivity activity) {
+            this.activity = activity;
+        }
     }
 }

@@ -17,7 +17,7 @@ import fzyxt.kkp.nnwl.R;
 
 import java.util.Random;
 
-import k.a.b.ActivityTurntableBinding;
+import flc.ast.databinding.ActivityTurntableBinding;
 
 /**
  * A wheel that spins for 6 seconds per press, with a sound, and stops at whatever angle it has
@@ -74,7 +74,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
         if (v.getId() == R.id.ivTurntableConfirm) {
             // hasStart blocks another spin until the delayed pause clears it 6 seconds later.
             if (hasStart) {
-                ToastUtils.c(R.string.turntable_tips);
+                ToastUtils.showShort(R.string.turntable_tips);
                 return;
             }
             mSoundPoolVoice.play(load, 1, 1, 1, 0, 1);

@@ -15,8 +15,8 @@ import flc.ast.fragment.ShowGuessTimeListener;
 
 import fzyxt.kkp.nnwl.R;
 
-import g.e.a.c.a.j_2;
-import g.e.a.c.a.n.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -28,7 +28,7 @@ import stark.common.basic.inf.IRetCallback;
 /**
  * Picker for game type 7 or 8. The type decides both the list shown and what a tap opens.
  */
-public class BurnBrainDialog extends BaseSmartDialog<DialogBurnBrainBinding> implements View.OnClickListener, d_2 {
+public class BurnBrainDialog extends BaseSmartDialog<DialogBurnBrainBinding> implements View.OnClickListener, OnItemClickListener {
 
     public int currentType;
     public BurnBrainAdapter mBurnBrainAdapter;
@@ -73,7 +73,7 @@ public class BurnBrainDialog extends BaseSmartDialog<DialogBurnBrainBinding> imp
     }
 
     @Override
-    public void onItemClick(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Closes the picker first, so a tap dismisses it even when no listener is set.
         dismiss();
         if (listener != null) {

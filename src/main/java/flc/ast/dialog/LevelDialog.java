@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.gcssloop.widget.PagerGridLayoutManager;
+import com.gcssloop.widget.PagerGridSnapHelper;
 
 import flc.ast.activity.BrainTeaserActivity;
 import flc.ast.adapter.LevelAdapter;
@@ -11,9 +12,8 @@ import flc.ast.databinding.DialogLevelBinding;
 
 import fzyxt.kkp.nnwl.R;
 
-import g.e.a.c.a.j_2;
-import g.e.a.c.a.n.d_2;
-import g.f.a.b;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,7 +24,7 @@ import stark.common.basic.base.BaseSmartDialog;
  * Paged level picker for brain-teaser twisters. A tapped level is passed to the activity's
  * getTwister.
  */
-public class LevelDialog extends BaseSmartDialog<DialogLevelBinding> implements View.OnClickListener, d_2 {
+public class LevelDialog extends BaseSmartDialog<DialogLevelBinding> implements View.OnClickListener, OnItemClickListener {
 
     public Listener listener;
     public int mCurrentLevel;
@@ -65,7 +65,7 @@ public class LevelDialog extends BaseSmartDialog<DialogLevelBinding> implements 
         ((DialogLevelBinding) mDataBinding).rvLevel.setLayoutManager(mLayoutManager);
         mLevelAdapter = new LevelAdapter();
         ((DialogLevelBinding) mDataBinding).rvLevel.setAdapter(mLevelAdapter);
-        new b().attachToRecyclerView(((DialogLevelBinding) mDataBinding).rvLevel);
+        new PagerGridSnapHelper().attachToRecyclerView(((DialogLevelBinding) mDataBinding).rvLevel);
 
         mLevelAdapter.setOnItemClickListener(this);
         // Set before setList so the first bind already sees the current level. setCurrentLevel
@@ -87,7 +87,7 @@ public class LevelDialog extends BaseSmartDialog<DialogLevelBinding> implements 
     }
 
     @Override
-    public void onItemClick(j_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         // Dismisses first, so the dialog closes even without a listener.
         dismiss();
         if (listener != null) {

@@ -9,7 +9,7 @@ import flc.ast.util.LevelManager;
 
 import fzyxt.kkp.nnwl.R;
 
-import g.b.a.d.w;
+import com.blankj.utilcode.util.SPUtils;
 
 import stark.common.basic.base.BaseSmartDialog;
 
@@ -78,7 +78,7 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
                         // makes currentLevels 5. A saved value of 5 then unlocks the next level,
                         // while 7 changes nothing.
                         FindFaultActivity.currentLevels++;
-                        int savedLevel = w.b("diffLevel").a.getInt("key_cur_level", -1);
+                        int savedLevel = SPUtils.getInstance("diffLevel").getInt("key_cur_level", -1);
                         if (FindFaultActivity.currentLevels >= savedLevel) {
                             LevelManager.getInstance().unlockNextLevel();
                         }

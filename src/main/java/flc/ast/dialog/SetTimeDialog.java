@@ -15,7 +15,8 @@ import flc.ast.fragment.ShowGuessTimeListener;
 
 import fzyxt.kkp.nnwl.R;
 
-import g.e.a.c.a.n.d_2;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +26,7 @@ import stark.common.basic.base.BaseSmartDialog;
 /**
  * Time-limit picker for show-guess. Confirm launches ShowGuessActivity with the chosen duration.
  */
-public class SetTimeDialog extends BaseSmartDialog<DialogSetTimeBinding> implements View.OnClickListener, d_2 {
+public class SetTimeDialog extends BaseSmartDialog<DialogSetTimeBinding> implements View.OnClickListener, OnItemClickListener {
 
     public SetTimeAdapter mSetTimeAdapter;
     public List<SetTimeBean> mSetTimeBeanList;
@@ -77,7 +78,7 @@ public class SetTimeDialog extends BaseSmartDialog<DialogSetTimeBinding> impleme
             case R.id.ivSetTimeConfirm:
                 // Confirming without a choice keeps the dialog open.
                 if (duration == 0) {
-                    ToastUtils.c(R.string.set_time_tips);
+                    ToastUtils.showShort(R.string.set_time_tips);
                     return;
                 }
                 dismiss();
@@ -106,7 +107,7 @@ public class SetTimeDialog extends BaseSmartDialog<DialogSetTimeBinding> impleme
     }
 
     @Override
-    public void onItemClick(g.e.a.c.a.j_2<?, ?> adapter, View view, int position) {
+    public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
         SetTimeBean setTimeBean = (SetTimeBean) mSetTimeAdapter.getItem(position);
         // The old selection is cleared before the new one is set, so only one item stays selected.
         // Tapping the same item clears it and then sets it again.

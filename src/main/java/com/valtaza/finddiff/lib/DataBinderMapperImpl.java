@@ -6,8 +6,8 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.DataBindingComponent;
-import d.k.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
 
 import g.n.b.a.i.ActivityDfGameBindingImpl;
 
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   static {
     // The value 1 is the case matched in getDataBinder. A new layout needs its own number here and
     // a matching switch case.
-    LAYOUT_IDS.put(g.n.b.a.LayoutRes.activity_df_game, 1);
+    LAYOUT_IDS.put(g.n.b.a.R.layout.activity_df_game, 1);
   }
 
   @Override
@@ -99,7 +99,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(1);
 
     static {
-      sKeys.put("layout/activity_df_game_0", g.n.b.a.LayoutRes.activity_df_game);
+      sKeys.put("layout/activity_df_game_0", g.n.b.a.R.layout.activity_df_game);
     }
   }
   public static class InnerBrLookup {

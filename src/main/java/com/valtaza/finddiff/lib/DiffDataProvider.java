@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import androidx.annotation.Keep;
 
-import g.b.a.d.TextFileWriter;
-import g.b.a.d.FileHelper;
-import g.b.a.d.JsonUtil;
-import g.g.b.c.TypeToken;
+import com.blankj.utilcode.util.FileIOUtils;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.google.gson.reflect.TypeToken;
 
 import java.util.List;
 
@@ -36,7 +36,7 @@ public class DiffDataProvider {
     public static void encode() {
         String json = AssetUtil.readFile2Str(FILE_PATH);
         String encryptToStr = AESUtil.encrypt(json);
-        TextFileWriter.write(FileHelper.toFile(FileUtil.generateFilePathByName("tmp", FILE_PATH)), encryptToStr, false);
+        FileIOUtils.writeFileFromString(FileUtils.getFileByPath(FileUtil.generateFilePathByName("tmp", FILE_PATH)), encryptToStr, false);
     }
 
     public static String decode(String data) {
@@ -59,7 +59,7 @@ public class DiffDataProvider {
                 // Expects {"images":{"image":[...]}}. A missing key throws JSONException, which is
                 // caught below.
                 String imagesJson = jsonObj.getJSONObject("images").getJSONArray("image").toString();
-                diffImages = JsonUtil.fromJson(imagesJson, new TypeToken<List<DiffImage>>() {
+                diffImages = GsonUtils.fromJson(imagesJson, new TypeToken<List<DiffImage>>() {
                 }.getType());
 
                 if (diffImages != null) {

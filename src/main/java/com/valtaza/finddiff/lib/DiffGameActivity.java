@@ -38,7 +38,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     @Override
     public int onCreate() {
         StatusBarUtils.setStatusBarVisibility(this, false);
-        return g.n.b.a.LayoutRes.activity_df_game;
+        return g.n.b.a.R.layout.activity_df_game;
     }
 
     @Override
@@ -160,7 +160,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
 
     private void showFailDialog() {
         // Confirm replays the same level with a fresh timer.
-        DialogUtil.asConfirmNotCancel(this, "", getString(g.n.b.a.StringRes.df_pass_level_fail_tip), getString(g.n.b.a.StringRes.df_try_again),
+        DialogUtil.asConfirmNotCancel(this, "", getString(g.n.b.a.R.string.df_pass_level_fail_tip), getString(g.n.b.a.R.string.df_try_again),
                 new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -170,7 +170,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     }
 
     private void showSuccessDialog() {
-        DialogUtil.asConfirmNotCancel(this, "", getString(g.n.b.a.StringRes.df_pass_level_tip), getString(g.n.a.a.StringRes.next_level),
+        DialogUtil.asConfirmNotCancel(this, "", getString(g.n.b.a.R.string.df_pass_level_tip), getString(g.n.a.a.R.string.next_level),
                 new OnConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -180,7 +180,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     }
 
     private void updateContent(DiffImage image) {
-        (mDataBinding.e).setText(getString(g.n.b.a.StringRes.df_level_fmt, DiffLevelManager.getInstance().getCurLevel() + 1));
+        (mDataBinding.e).setText(getString(g.n.b.a.R.string.df_level_fmt, DiffLevelManager.getInstance().getCurLevel() + 1));
 
         (mDataBinding.a).setDiffImage(image);
         mDiffItemAdapter.setNewInstance(getAdapterData(image));

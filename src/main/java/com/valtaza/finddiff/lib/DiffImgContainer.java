@@ -13,7 +13,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.Keep;
 
-import g.b.a.d.BitmapUtil;
+import com.blankj.utilcode.util.ImageUtils;
 
 import java.util.List;
 
@@ -60,27 +60,27 @@ public class DiffImgContainer extends StkLinearLayout implements DiffImgView.Lis
     public DiffImgContainer(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         // Each marker bitmap falls back to a bundled drawable when its attribute is not set.
-        TypedArray ta = context.obtainStyledAttributes(attrs, g.n.b.a.StyleableRes.DiffImgContainer);
+        TypedArray ta = context.obtainStyledAttributes(attrs, g.n.b.a.R.styleable.DiffImgContainer);
 
-        Drawable rightDrawable = ta.getDrawable(g.n.b.a.StyleableRes.DiffImgContainer_StkRightBmp);
+        Drawable rightDrawable = ta.getDrawable(g.n.b.a.R.styleable.DiffImgContainer_StkRightBmp);
         if (rightDrawable == null) {
-            rightDrawable = getResources().getDrawable(g.n.b.a.DrawableRes.ic_df_right);
+            rightDrawable = getResources().getDrawable(g.n.b.a.R.drawable.ic_df_right);
         }
-        mRightBmp = BitmapUtil.drawableToBitmap(rightDrawable);
+        mRightBmp = ImageUtils.drawable2Bitmap(rightDrawable);
 
-        Drawable errDrawable = ta.getDrawable(g.n.b.a.StyleableRes.DiffImgContainer_StkErrBmp);
+        Drawable errDrawable = ta.getDrawable(g.n.b.a.R.styleable.DiffImgContainer_StkErrBmp);
         if (errDrawable == null) {
-            errDrawable = getResources().getDrawable(g.n.b.a.DrawableRes.ic_df_err);
+            errDrawable = getResources().getDrawable(g.n.b.a.R.drawable.ic_df_err);
         }
-        mErrBmp = BitmapUtil.drawableToBitmap(errDrawable);
+        mErrBmp = ImageUtils.drawable2Bitmap(errDrawable);
 
-        Drawable circleDrawable = ta.getDrawable(g.n.b.a.StyleableRes.DiffImgContainer_StkPromptBmp);
+        Drawable circleDrawable = ta.getDrawable(g.n.b.a.R.styleable.DiffImgContainer_StkPromptBmp);
         if (circleDrawable == null) {
-            circleDrawable = getResources().getDrawable(g.n.b.a.DrawableRes.ic_df_circle_tip);
+            circleDrawable = getResources().getDrawable(g.n.b.a.R.drawable.ic_df_circle_tip);
         }
-        mPromptBmp = BitmapUtil.drawableToBitmap(circleDrawable);
+        mPromptBmp = ImageUtils.drawable2Bitmap(circleDrawable);
 
-        mCornerRadius = ta.getDimensionPixelSize(g.n.b.a.StyleableRes.DiffImgContainer_dic_corner_radius, 0);
+        mCornerRadius = ta.getDimensionPixelSize(g.n.b.a.R.styleable.DiffImgContainer_dic_corner_radius, 0);
 
         // Recycled only after every attribute read above.
         ta.recycle();
@@ -95,9 +95,9 @@ public class DiffImgContainer extends StkLinearLayout implements DiffImgView.Lis
     @Override
     public void onFindOneDiff(DiffRect rect, boolean isSame) {
         if (listener != null) {
-            // The flag from DiffImgView is inverted before forwarding. DiffGameActivity ends the
-            // level when the forwarded value is true.
-            listener.onFindOneDiff(rect, !isSame);
+            // isSame is true once no difference is left unfound; DiffGameActivity ends the level on
+            // true.
+            listener.onFindOneDiff(rect, isSame);
         }
     }
 
@@ -157,7 +157,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffImgView.Lis
         Bitmap bitmap = AssetUtil.getBitmap(diffImage.getImgPath1());
         // Rounding is applied to each loaded bitmap separately.
         if (mCornerRadius > 0) {
-            bitmap = BitmapUtil.toRoundCorner(bitmap, mCornerRadius);
+            bitmap = ImageUtils.toRoundCorner(bitmap, mCornerRadius);
         }
         mDiffImgView1.setImageBitmap(bitmap);
         // Height 0 with weight 1 on both views splits the vertical space equally.
@@ -172,7 +172,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffImgView.Lis
         mDiffImgView2.setDiffImage(diffImage);
         bitmap = AssetUtil.getBitmap(diffImage.getImgPath2());
         if (mCornerRadius > 0) {
-            bitmap = BitmapUtil.toRoundCorner(bitmap, mCornerRadius);
+            bitmap = ImageUtils.toRoundCorner(bitmap, mCornerRadius);
         }
         mDiffImgView2.setImageBitmap(bitmap);
         params = new LayoutParams(LayoutParams.MATCH_PARENT, 0);

@@ -5,13 +5,13 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class b extends g.n.a.a.c.a {
 
     public long mDirtyFlags = -1L;
 
-    public b(e_2 bindingComponent, View root) {
+    public b(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0,
                 (LinearLayout) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.a.setTag(null);

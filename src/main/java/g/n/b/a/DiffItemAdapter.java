@@ -2,18 +2,19 @@ package g.n.b.a;
 
 import android.widget.ImageView;
 
+import com.chad.library.adapter.base.provider.BaseItemProvider;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import stark.common.basic.adaptermutil.StkProviderMultiAdapter;
 
-public class b extends StkProviderMultiAdapter<Boolean> {
+public class DiffItemAdapter extends StkProviderMultiAdapter<Boolean> {
 
-    public b() {
+    public DiffItemAdapter() {
         super(1);
         addItemProvider(new CheckProvider());
     }
 
-    public class CheckProvider extends g.e.a.c.a.q.a {
+    public class CheckProvider extends BaseItemProvider {
 
         @Override
         public int getItemViewType() {
@@ -22,7 +23,7 @@ public class b extends StkProviderMultiAdapter<Boolean> {
 
         @Override
         public int getLayoutId() {
-            return e_2.item_df_diff;
+            return R.layout.item_df_diff;
         }
 
         @Override
@@ -30,8 +31,8 @@ public class b extends StkProviderMultiAdapter<Boolean> {
             // Each item is a Boolean choosing the checked or unchecked icon; a null item throws
             // when unboxed.
             Boolean isChecked = (Boolean) obj;
-            ImageView ivChecked = baseViewHolder.getView(d_2.ivChecked);
-            ivChecked.setImageResource(isChecked ? c_2.ic_df_checked : c_2.ic_df_unchecked);
+            ImageView ivChecked = baseViewHolder.getView(R.id.ivChecked);
+            ivChecked.setImageResource(isChecked ? R.drawable.ic_df_checked : R.drawable.ic_df_unchecked);
         }
     }
 

@@ -1,0 +1,26 @@
+package flc.ast.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.valtaza.finddiff.lib.DiffImage;
+
+import fzyxt.kkp.nnwl.R;
+
+/**
+ * Find-fault levels, shown from 1; those after a, the last open one, are locked.
+ */
+public class SelectLevelAdapter extends BaseQuickAdapter<DiffImage, BaseViewHolder> {
+
+    public int a;
+
+    public SelectLevelAdapter() {
+        super(R.layout.item_text);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder holder, DiffImage item) {
+        int position = getItemPosition(item);
+        holder.setText(R.id.tvItem, position > a ? getContext().getString(R.string.locked_fmt, position + 1) : String.valueOf(position + 1));
+        holder.setBackgroundResource(R.id.tvItem, position > a ? R.color.item_lock : R.color.item_off);
+    }
+}
