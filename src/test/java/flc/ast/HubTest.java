@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import flc.ast.activity.HomeActivity;
 import flc.ast.activity.TurntableActivity;
 import flc.ast.dialog.BurnBrainDialog;
@@ -15,14 +18,18 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class HubTest {
 
+    /** Starts the launcher activity that the manifest names, as the README's start command does. */
     @Test
-    public void hubOpensEachGame() {
-        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+    public void hubOpensEachGame() throws Exception {
+        Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("fzyxt.kkp.nnwl");
+        Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
+        HomeActivity home = (HomeActivity) Robolectric.buildActivity(launcher, launch).setup().get();
         home.findViewById(R.id.tvParadiseFindFault).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof FindFaultDialog);
         home.findViewById(R.id.tvParadiseBrain).performClick();
