@@ -93,6 +93,7 @@ public class FindFaultTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("02:29", game.mDataBinding.tvFindFaultTime.getText().toString());
 
+        // Robolectric moves its clock on by a frame at each redraw, so the countdown runs a little slow here.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(160));
         FailDialog fail = (FailDialog) ShadowDialog.getLatestDialog();
         assertTrue(fail.isShowing());

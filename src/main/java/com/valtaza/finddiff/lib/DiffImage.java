@@ -15,22 +15,6 @@ public class DiffImage {
     public String imgPath1;
     public String imgPath2;
 
-    public int getId() {
-        return id;
-    }
-
-    public void setId(int id) {
-        this.id = id;
-    }
-
-    public List<DiffRect> getDiffPoints() {
-        return diffPoints;
-    }
-
-    public void setDiffPoints(List<DiffRect> diffPoints) {
-        this.diffPoints = diffPoints;
-    }
-
     public String getImgPath1() {
         return imgPath1;
     }

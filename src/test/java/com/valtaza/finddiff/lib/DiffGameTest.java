@@ -64,6 +64,7 @@ public class DiffGameTest {
         assertEquals("第2关", activity.mDataBinding.e.getText().toString());
         assertEquals(List.of(false, false, false), activity.mDiffItemAdapter.getData());
 
+        // Robolectric moves its clock on by a frame at each redraw: a second more covers the ticks.
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(DiffGameActivity.INIT_TIME + 1));
         AlertDialog fail = ShadowAlertDialog.getLatestAlertDialog();
         assertTrue(fail.isShowing());
