@@ -52,21 +52,23 @@ public class BurnBrainTest {
 
     @Test
     public void kindShowsItsTwistersAndLevelPicker() {
-        pick(R.id.tvParadiseBrain, 1);
-        assertEquals("动物世界", BrainTeaserActivity.brainTeaserKey);
+        pick(R.id.tvParadiseBrain, 0);
+        assertEquals("生活常识", BrainTeaserActivity.brainTeaserKey);
         BrainTeaserActivity teaser = Robolectric.buildActivity(BrainTeaserActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        assertEquals("什么鸡没有翅膀？", teaser.mDataBinding.tvBrainTeaserQuestion.getText().toString());
+        assertEquals("什么东西越洗越脏？", teaser.mDataBinding.tvBrainTeaserQuestion.getText().toString());
         assertEquals(View.INVISIBLE, teaser.mDataBinding.tvBrainTeaserAnswer.getVisibility());
         teaser.mDataBinding.ivBrainTeaserAnswer.performClick();
         assertEquals(View.VISIBLE, teaser.mDataBinding.tvBrainTeaserAnswer.getVisibility());
-        assertEquals("田鸡", teaser.mDataBinding.tvBrainTeaserAnswer.getText().toString());
+        assertEquals("水", teaser.mDataBinding.tvBrainTeaserAnswer.getText().toString());
         teaser.mDataBinding.ivBrainTeaserNext.performClick();
         teaser.mDataBinding.ivBrainTeaserLevel.performClick();
         LevelDialog levels = (LevelDialog) ShadowDialog.getLatestDialog();
         assertEquals(1, levels.mLevelAdapter.currentLevel);
-        clickItem(levels.mDataBinding.rvLevel, 2);
+        levels.mDataBinding.ivLevelNext.performClick();
+        clickItem(levels.mDataBinding.rvLevel, 1);
         assertFalse(levels.isShowing());
-        assertEquals("什么马不会跑？", teaser.mDataBinding.tvBrainTeaserQuestion.getText().toString());
+        assertEquals(21, teaser.mIndex);
+        assertEquals("什么水不能喝？", teaser.mDataBinding.tvBrainTeaserQuestion.getText().toString());
         assertEquals(View.INVISIBLE, teaser.mDataBinding.tvBrainTeaserAnswer.getVisibility());
     }
 
