@@ -6,6 +6,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -33,5 +34,5 @@ public abstract class BaseSmartDialog<T extends ViewDataBinding> extends Dialog 
 
     protected abstract int getLayoutId();
 
-    protected abstract void initView(android.view.View view);
+    protected abstract void initView(View view);
 }
