@@ -84,26 +84,26 @@ public class BurnBrainTest {
         assertEquals(60, ShowGuessActivity.showGuessDuration);
 
         ShowGuessActivity game = Robolectric.buildActivity(ShowGuessActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
-        assertEquals("孙悟空", game.mDataBinding.f.getText().toString());
-        game.mDataBinding.b.performClick();
+        assertEquals("孙悟空", game.mDataBinding.tvShowGuessWord.getText().toString());
+        game.mDataBinding.ivShowGuessConfirm.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
-        game.mDataBinding.c.performClick();
+        game.mDataBinding.ivShowGuessJump.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
-        assertEquals("白雪公主", game.mDataBinding.f.getText().toString());
+        assertEquals("白雪公主", game.mDataBinding.tvShowGuessWord.getText().toString());
         assertEquals("[猪八戒]", game.mNoAnswerList.toString());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertEquals("00:59", game.mDataBinding.g.getText().toString());
-        assertEquals(1, game.mDataBinding.e.getProgress());
+        assertEquals("00:59", game.mDataBinding.tvShowGuessTime.getText().toString());
+        assertEquals(1, game.mDataBinding.sbShowGuess.getProgress());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(70));
         TimeOverDialog over = (TimeOverDialog) ShadowDialog.getLatestDialog();
         assertEquals("猜对1个", over.mDataBinding.tvTimeOverCount.getText().toString());
         over.mDataBinding.ivTimeOverAgain.performClick();
-        assertEquals("01:00", game.mDataBinding.g.getText().toString());
-        assertEquals("孙悟空", game.mDataBinding.f.getText().toString());
+        assertEquals("01:00", game.mDataBinding.tvShowGuessTime.getText().toString());
+        assertEquals("孙悟空", game.mDataBinding.tvShowGuessWord.getText().toString());
         game.tmpPos = game.mTitleList.size() - 1;
         game.mNoAnswerList.clear();
-        game.mDataBinding.b.performClick();
+        game.mDataBinding.ivShowGuessConfirm.performClick();
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
         assertEquals("全部猜完了", Taps.toast());
         assertTrue(game.isFinishing());

@@ -59,13 +59,13 @@ public class FindFaultTest {
         home.findViewById(R.id.tvParadiseFindFault).performClick();
         ((FindFaultDialog) ShadowDialog.getLatestDialog()).mDataBinding.ivFindFaultCustoms.performClick();
         SelectLevelActivity select = start(SelectLevelActivity.class, shadowOf(home).getNextStartedActivity());
-        RecyclerView grid = select.mDataBinding.f;
+        RecyclerView grid = select.mDataBinding.rvSelectLevel;
         grid.getChildAt(1).performClick();
         assertEquals("该关卡还未解锁", Taps.toast());
-        select.mDataBinding.e.performClick();
+        select.mDataBinding.ivSelectLevelNext.performClick();
         shadowOf(getMainLooper()).idle();
         assertEquals(20, grid.getChildAdapterPosition(grid.getChildAt(0)));
-        select.mDataBinding.d.performClick();
+        select.mDataBinding.ivSelectLevelLast.performClick();
         shadowOf(getMainLooper()).idle();
         grid.getChildAt(0).performClick();
 

@@ -42,17 +42,17 @@ public class MoreTest {
         home.findViewById(R.id.tvHomeList).performClick();
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         idle();
-        assertEquals("热门", more.mDataBinding.e.getText().toString());
+        assertEquals("热门", more.mDataBinding.tvMoreTitle.getText().toString());
         assertEquals(12, more.mMoreAdapter.getItemCount());
-        more.mDataBinding.c.autoLoadMore();
+        more.mDataBinding.srlMore.autoLoadMore();
         idle();
         assertEquals(13, more.mMoreAdapter.getItemCount());
         assertEquals("聚会热门玩法 13", more.mMoreAdapter.getItem(12).getName());
-        more.mDataBinding.c.autoRefresh();
+        more.mDataBinding.srlMore.autoRefresh();
         idle();
         assertEquals(12, more.mMoreAdapter.getItemCount());
 
-        more.mDataBinding.d.getChildAt(1).performClick();
+        more.mDataBinding.rvMore.getChildAt(1).performClick();
         BaseWebviewActivity page = Robolectric.buildActivity(BaseWebviewActivity.class, shadowOf(more).getNextStartedActivity()).setup().get();
         WebView web = (WebView) ((ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0);
         assertEquals("https://content.service.example/hot/2", shadowOf(web).getLastLoadedUrl());
@@ -66,7 +66,7 @@ public class MoreTest {
         MoreActivity more = Robolectric.buildActivity(MoreActivity.class).setup().get();
         idle();
         assertEquals("No resources for https://api.service.example/resource/none", Taps.toast());
-        assertEquals(RefreshState.None, more.mDataBinding.c.getState());
+        assertEquals(RefreshState.None, more.mDataBinding.srlMore.getState());
         assertEquals(0, more.mGameAdapter.getItemCount());
     }
 }

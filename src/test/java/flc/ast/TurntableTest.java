@@ -31,19 +31,19 @@ public class TurntableTest {
         TurntableActivity wheel = Robolectric.buildActivity(TurntableActivity.class).setup().get();
         // Robolectric repeats an endless animator only once: a long turn keeps it running past 6 s.
         wheel.mAnimator.setDuration(10000);
-        wheel.mDataBinding.d.performClick();
+        wheel.mDataBinding.ivTurntableConfirm.performClick();
         assertTrue(shadowOf(wheel.mSoundPoolVoice).wasResourcePlayed(R.raw.zps));
-        wheel.mDataBinding.d.performClick();
+        wheel.mDataBinding.ivTurntableConfirm.performClick();
         assertEquals("转盘正在转动", Taps.toast());
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(6));
-        assertNotEquals(0f, wheel.mDataBinding.e.getRotation(), 0.01f);
+        assertNotEquals(0f, wheel.mDataBinding.ivTurntableWheel.getRotation(), 0.01f);
         assertTrue(wheel.mAnimator.isPaused());
-        float stopped = wheel.mDataBinding.e.getRotation();
+        float stopped = wheel.mDataBinding.ivTurntableWheel.getRotation();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(stopped, wheel.mDataBinding.e.getRotation(), 0.01f);
-        wheel.mDataBinding.d.performClick();
+        assertEquals(stopped, wheel.mDataBinding.ivTurntableWheel.getRotation(), 0.01f);
+        wheel.mDataBinding.ivTurntableConfirm.performClick();
         assertTrue(wheel.mAnimator.isRunning() && !wheel.mAnimator.isPaused());
-        wheel.mDataBinding.c.performClick();
+        wheel.mDataBinding.ivTurntableBack.performClick();
         assertTrue(wheel.isFinishing());
     }
 }

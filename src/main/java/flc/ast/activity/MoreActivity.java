@@ -53,8 +53,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        mDataBinding.e.setText(moreTitle);
+        getStartEvent1(mDataBinding.flEvent1);
+        mDataBinding.tvMoreTitle.setText(moreTitle);
 
         // Types 3 and 5 append moreHashId to the tag list URL, while 4 and 6 use moreHashId as the
         // full URL. Only these four values create an adapter, and getMoreListData switches on the
@@ -62,35 +62,35 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         switch (moreType) {
             case 3:
                 mMoreUrl = "https://api.service.example/resource/getTagResourceList/" + moreHashId;
-                mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.rvMore.setLayoutManager(new LinearLayoutManager(mContext));
                 mMoreAdapter = new MoreAdapter();
-                mDataBinding.d.setAdapter(mMoreAdapter);
+                mDataBinding.rvMore.setAdapter(mMoreAdapter);
                 mMoreAdapter.setOnItemClickListener(this);
                 break;
             case 4:
                 mMoreUrl = moreHashId;
-                mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mDataBinding.rvMore.setLayoutManager(new GridLayoutManager(mContext, 2));
                 mNewsAdapter = new NewsAdapter();
-                mDataBinding.d.setAdapter(mNewsAdapter);
+                mDataBinding.rvMore.setAdapter(mNewsAdapter);
                 mNewsAdapter.setOnItemClickListener(this);
                 break;
             case 5:
                 mMoreUrl = "https://api.service.example/resource/getTagResourceList/" + moreHashId;
-                mDataBinding.d.setLayoutManager(new GridLayoutManager(mContext, 2));
+                mDataBinding.rvMore.setLayoutManager(new GridLayoutManager(mContext, 2));
                 mVideoAdapter = new VideoAdapter();
-                mDataBinding.d.setAdapter(mVideoAdapter);
+                mDataBinding.rvMore.setAdapter(mVideoAdapter);
                 mVideoAdapter.setOnItemClickListener(this);
                 break;
             case 6:
                 mMoreUrl = moreHashId;
-                mDataBinding.d.setLayoutManager(new LinearLayoutManager(mContext));
+                mDataBinding.rvMore.setLayoutManager(new LinearLayoutManager(mContext));
                 mGameAdapter = new GameAdapter();
-                mDataBinding.d.setAdapter(mGameAdapter);
+                mDataBinding.rvMore.setAdapter(mGameAdapter);
                 mGameAdapter.setOnItemClickListener(this);
                 break;
         }
 
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivMoreBack.setOnClickListener(this);
     }
 
     @Override
@@ -125,11 +125,11 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
     @Override
     public void initData() {
         // Start an automatic refresh as soon as the page opens
-        mDataBinding.c.autoRefresh();
-        mDataBinding.c.setRefreshHeader(new ClassicsHeader(mContext));
-        mDataBinding.c.setRefreshFooter(new ClassicsFooter(mContext));
+        mDataBinding.srlMore.autoRefresh();
+        mDataBinding.srlMore.setRefreshHeader(new ClassicsHeader(mContext));
+        mDataBinding.srlMore.setRefreshFooter(new ClassicsFooter(mContext));
         // One listener serves both. onRefresh restarts at page 1 and onLoadMore moves on to the next page.
-        mDataBinding.c.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+        mDataBinding.srlMore.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 page++;
@@ -166,7 +166,7 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                                 mGameAdapter.setList(data);
                                 break;
                         }
-                        mDataBinding.c.finishRefresh();
+                        mDataBinding.srlMore.finishRefresh();
                     } else {
                         switch (moreType) {
                             case 3:
@@ -182,16 +182,16 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                                 mGameAdapter.addData(data);
                                 break;
                         }
-                        mDataBinding.c.finishLoadMore();
+                        mDataBinding.srlMore.finishLoadMore();
                     }
                 } else {
                     // On failure the same finishRefresh() or finishLoadMore() call still runs, so the refresh or load
                     // indicator stops.
                     ToastUtils.showShort(msg);
                     if (page == 1) {
-                        mDataBinding.c.finishRefresh();
+                        mDataBinding.srlMore.finishRefresh();
                     } else {
-                        mDataBinding.c.finishLoadMore();
+                        mDataBinding.srlMore.finishLoadMore();
                     }
                 }
             }

@@ -36,18 +36,18 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.b);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
-        mDataBinding.e.setOnClickListener(this);
+        getStartEvent1(mDataBinding.flEvent1);
+        getStartEvent5(mDataBinding.flEvent5);
+        mDataBinding.ivSelectLevelBack.setOnClickListener(this);
+        mDataBinding.ivSelectLevelLast.setOnClickListener(this);
+        mDataBinding.ivSelectLevelNext.setOnClickListener(this);
 
         // Each page holds 5 rows of 4, which is 20 levels.
         mLayoutManager = new PagerGridLayoutManager(5, 4, 1);
-        mDataBinding.f.setLayoutManager(mLayoutManager);
+        mDataBinding.rvSelectLevel.setLayoutManager(mLayoutManager);
         mSelectLevelAdapter = new SelectLevelAdapter();
-        mDataBinding.f.setAdapter(mSelectLevelAdapter);
-        new PagerGridSnapHelper().attachToRecyclerView(mDataBinding.f);
+        mDataBinding.rvSelectLevel.setAdapter(mSelectLevelAdapter);
+        new PagerGridSnapHelper().attachToRecyclerView(mDataBinding.rvSelectLevel);
         mSelectLevelAdapter.setOnItemClickListener(this);
     }
 

@@ -54,17 +54,17 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
         tmpPos = 0;
         count = 0;
 
-        mDataBinding.a.setOnClickListener(this);
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.b.setOnClickListener(this);
+        mDataBinding.ivShowGuessBack.setOnClickListener(this);
+        mDataBinding.ivShowGuessJump.setOnClickListener(this);
+        mDataBinding.ivShowGuessConfirm.setOnClickListener(this);
 
         mCountDownTimer = new CountDownTimer(showGuessDuration);
         mCountDownTimer.setListener(this);
 
         // The bar is disabled so it can't be dragged. Its max is the duration, so progress reads
         // as elapsed seconds.
-        mDataBinding.e.setEnabled(false);
-        mDataBinding.e.setMax(showGuessDuration);
+        mDataBinding.sbShowGuess.setEnabled(false);
+        mDataBinding.sbShowGuess.setMax(showGuessDuration);
     }
 
     @Override
@@ -98,9 +98,9 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
         if (id == R.id.ivShowGuessBack) {
             finish();
         } else if (id == R.id.ivShowGuessConfirm) {
-            mDataBinding.d.setBackgroundColor(Color.parseColor("#59DA00"));
-            mDataBinding.f.setText(R.string.success_name);
-            mDataBinding.f.setTextSize(60);
+            mDataBinding.flShowGuessWord.setBackgroundColor(Color.parseColor("#59DA00"));
+            mDataBinding.tvShowGuessWord.setText(R.string.success_name);
+            mDataBinding.tvShowGuessWord.setTextSize(60);
             // The 300 ms delay keeps the green feedback visible before the next word replaces it.
             new Handler().postDelayed(new Runnable() {
                 @Override
@@ -126,9 +126,9 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
                 }
             }, 300);
         } else if (id == R.id.ivShowGuessJump) {
-            mDataBinding.d.setBackgroundColor(Color.parseColor("#EC6000"));
-            mDataBinding.f.setText(R.string.jump_name);
-            mDataBinding.f.setTextSize(60);
+            mDataBinding.flShowGuessWord.setBackgroundColor(Color.parseColor("#EC6000"));
+            mDataBinding.tvShowGuessWord.setText(R.string.jump_name);
+            mDataBinding.tvShowGuessWord.setTextSize(60);
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -150,13 +150,13 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
     }
 
     private void setContent() {
-        mDataBinding.f.setText(mTitleList.get(tmpPos));
-        mDataBinding.d.setBackgroundColor(Color.parseColor("#000000"));
+        mDataBinding.tvShowGuessWord.setText(mTitleList.get(tmpPos));
+        mDataBinding.flShowGuessWord.setBackgroundColor(Color.parseColor("#000000"));
         // Titles longer than 5 characters get the smaller size of 100, so they fit.
         if (mTitleList.get(tmpPos).length() > 5) {
-            mDataBinding.f.setTextSize(100);
+            mDataBinding.tvShowGuessWord.setTextSize(100);
         } else {
-            mDataBinding.f.setTextSize(123);
+            mDataBinding.tvShowGuessWord.setTextSize(123);
         }
     }
 
@@ -208,10 +208,10 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
     @Override
     public void onUpdateTime(int remainSeconds) {
         String formattedTime = TimeUtil.getMmss(remainSeconds * 1000);
-        mDataBinding.g.setText(formattedTime);
+        mDataBinding.tvShowGuessTime.setText(formattedTime);
         // Progress grows as time runs out; for example, a duration of 60 with 45 seconds left
         // gives 15.
-        mDataBinding.e.setProgress(showGuessDuration - remainSeconds);
+        mDataBinding.sbShowGuess.setProgress(showGuessDuration - remainSeconds);
     }
 
     @Override

@@ -38,12 +38,12 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     @Override
     public void initView() {
-        getStartEvent1(mDataBinding.a);
-        getStartEvent5(mDataBinding.b);
+        getStartEvent1(mDataBinding.flEvent1);
+        getStartEvent5(mDataBinding.flEvent5);
         hasStart = false;
         isAnimator = false;
-        mDataBinding.c.setOnClickListener(this);
-        mDataBinding.d.setOnClickListener(this);
+        mDataBinding.ivTurntableBack.setOnClickListener(this);
+        mDataBinding.ivTurntableConfirm.setOnClickListener(this);
         initSoundResource();
     }
 
@@ -114,7 +114,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
 
     @Override
     public void initData() {
-        mAnimator = ObjectAnimator.ofFloat(mDataBinding.e, "rotation", 0f, 360f);
+        mAnimator = ObjectAnimator.ofFloat(mDataBinding.ivTurntableWheel, "rotation", 0f, 360f);
         mAnimator.setDuration(getNum(5, 30) * 100);
         mAnimator.setInterpolator(new LinearInterpolator());
         // Repeats without end, restarting at 0°. The linear interpolator keeps the speed steady

@@ -13,18 +13,18 @@ import fzyxt.kkp.nnwl.R;
 
 public class ActivityMoreBinding extends BaseBinding {
 
-    public final FrameLayout a;
-    public final TextView b;
-    public final SmartRefreshLayout c;
-    public final RecyclerView d;
-    public final TextView e;
+    public final FrameLayout flEvent1;
+    public final TextView ivMoreBack;
+    public final SmartRefreshLayout srlMore;
+    public final RecyclerView rvMore;
+    public final TextView tvMoreTitle;
 
     public ActivityMoreBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        a = root.findViewById(R.id.flEvent1);
-        b = root.findViewById(R.id.ivMoreBack);
-        c = root.findViewById(R.id.srlMore);
-        d = root.findViewById(R.id.rvMore);
-        e = root.findViewById(R.id.tvMoreTitle);
+        flEvent1 = root.findViewById(R.id.flEvent1);
+        ivMoreBack = root.findViewById(R.id.ivMoreBack);
+        srlMore = root.findViewById(R.id.srlMore);
+        rvMore = root.findViewById(R.id.rvMore);
+        tvMoreTitle = root.findViewById(R.id.tvMoreTitle);
     }
 }

@@ -11,20 +11,20 @@ import fzyxt.kkp.nnwl.R;
 
 public class ActivitySelectLevelBinding extends BaseBinding {
 
-    public final FrameLayout a;
-    public final FrameLayout b;
-    public final TextView c;
-    public final TextView d;
-    public final TextView e;
-    public final RecyclerView f;
+    public final FrameLayout flEvent1;
+    public final FrameLayout flEvent5;
+    public final TextView ivSelectLevelBack;
+    public final TextView ivSelectLevelLast;
+    public final TextView ivSelectLevelNext;
+    public final RecyclerView rvSelectLevel;
 
     public ActivitySelectLevelBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        a = root.findViewById(R.id.flEvent1);
-        b = root.findViewById(R.id.flEvent5);
-        c = root.findViewById(R.id.ivSelectLevelBack);
-        d = root.findViewById(R.id.ivSelectLevelLast);
-        e = root.findViewById(R.id.ivSelectLevelNext);
-        f = root.findViewById(R.id.rvSelectLevel);
+        flEvent1 = root.findViewById(R.id.flEvent1);
+        flEvent5 = root.findViewById(R.id.flEvent5);
+        ivSelectLevelBack = root.findViewById(R.id.ivSelectLevelBack);
+        ivSelectLevelLast = root.findViewById(R.id.ivSelectLevelLast);
+        ivSelectLevelNext = root.findViewById(R.id.ivSelectLevelNext);
+        rvSelectLevel = root.findViewById(R.id.rvSelectLevel);
     }
 }

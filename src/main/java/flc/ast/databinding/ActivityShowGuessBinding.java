@@ -10,22 +10,22 @@ import fzyxt.kkp.nnwl.R;
 
 public class ActivityShowGuessBinding extends BaseBinding {
 
-    public final TextView a;
-    public final TextView b;
-    public final TextView c;
-    public final View d;
-    public final SeekBar e;
-    public final TextView f;
-    public final TextView g;
+    public final TextView ivShowGuessBack;
+    public final TextView ivShowGuessConfirm;
+    public final TextView ivShowGuessJump;
+    public final View flShowGuessWord;
+    public final SeekBar sbShowGuess;
+    public final TextView tvShowGuessWord;
+    public final TextView tvShowGuessTime;
 
     public ActivityShowGuessBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        a = root.findViewById(R.id.ivShowGuessBack);
-        b = root.findViewById(R.id.ivShowGuessConfirm);
-        c = root.findViewById(R.id.ivShowGuessJump);
-        d = root.findViewById(R.id.flShowGuessWord);
-        e = root.findViewById(R.id.sbShowGuess);
-        f = root.findViewById(R.id.tvShowGuessWord);
-        g = root.findViewById(R.id.tvShowGuessTime);
+        ivShowGuessBack = root.findViewById(R.id.ivShowGuessBack);
+        ivShowGuessConfirm = root.findViewById(R.id.ivShowGuessConfirm);
+        ivShowGuessJump = root.findViewById(R.id.ivShowGuessJump);
+        flShowGuessWord = root.findViewById(R.id.flShowGuessWord);
+        sbShowGuess = root.findViewById(R.id.sbShowGuess);
+        tvShowGuessWord = root.findViewById(R.id.tvShowGuessWord);
+        tvShowGuessTime = root.findViewById(R.id.tvShowGuessTime);
     }
 }

@@ -11,18 +11,18 @@ import fzyxt.kkp.nnwl.R;
 
 public class ActivityTurntableBinding extends BaseBinding {
 
-    public final FrameLayout a;
-    public final FrameLayout b;
-    public final TextView c;
-    public final TextView d;
-    public final ImageView e;
+    public final FrameLayout flEvent1;
+    public final FrameLayout flEvent5;
+    public final TextView ivTurntableBack;
+    public final TextView ivTurntableConfirm;
+    public final ImageView ivTurntableWheel;
 
     public ActivityTurntableBinding(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root);
-        a = root.findViewById(R.id.flEvent1);
-        b = root.findViewById(R.id.flEvent5);
-        c = root.findViewById(R.id.ivTurntableBack);
-        d = root.findViewById(R.id.ivTurntableConfirm);
-        e = root.findViewById(R.id.ivTurntableWheel);
+        flEvent1 = root.findViewById(R.id.flEvent1);
+        flEvent5 = root.findViewById(R.id.flEvent5);
+        ivTurntableBack = root.findViewById(R.id.ivTurntableBack);
+        ivTurntableConfirm = root.findViewById(R.id.ivTurntableConfirm);
+        ivTurntableWheel = root.findViewById(R.id.ivTurntableWheel);
     }
 }

@@ -53,17 +53,17 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
 
     @Override
     public void initView() {
-        (mDataBinding.b).setOnClickListener(l -> onBackPressed());
-        (mDataBinding.f).setOnClickListener(this);
+        mDataBinding.ivDfGameBack.setOnClickListener(l -> onBackPressed());
+        mDataBinding.ivDfGamePrompt.setOnClickListener(this);
 
-        (mDataBinding.a).setListener(this);
+        mDataBinding.dicDfGame.setListener(this);
 
         DiffImage diffImage = DiffLevelManager.getInstance().getCurLevelDiffImage();
         LinearLayoutManager manager = new LinearLayoutManager(this);
         manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        (mDataBinding.c).setLayoutManager(manager);
+        mDataBinding.rvDfGame.setLayoutManager(manager);
         mDiffItemAdapter = new DiffItemAdapter();
-        (mDataBinding.c).setAdapter(mDiffItemAdapter);
+        mDataBinding.rvDfGame.setAdapter(mDiffItemAdapter);
         updateContent(diffImage);
     }
 
@@ -74,7 +74,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
 
     @Override
     public void onClickCallback(View view) {
-        if (view == mDataBinding.f) {
+        if (view == mDataBinding.ivDfGamePrompt) {
             clickPrompt();
         }
     }
@@ -120,15 +120,14 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
                 showFailDialog();
                 mSoundManager.playFail();
             } else {
-                (mDataBinding.d)
-                        .setText(TimeUtil.getMmss(mCountDownTime * 1000));
+                mDataBinding.tvDfGameTime.setText(TimeUtil.getMmss(mCountDownTime * 1000));
                 mHandler.postDelayed(this, 1000);
             }
         }
     };
 
     private void clickPrompt() {
-        (mDataBinding.a).prompt();
+        mDataBinding.dicDfGame.prompt();
     }
 
     private List<Boolean> getAdapterData(DiffImage image) {
@@ -180,9 +179,9 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     }
 
     private void updateContent(DiffImage image) {
-        (mDataBinding.e).setText(getString(g.n.b.a.R.string.df_level_fmt, DiffLevelManager.getInstance().getCurLevel() + 1));
+        mDataBinding.tvDfGameLevel.setText(getString(g.n.b.a.R.string.df_level_fmt, DiffLevelManager.getInstance().getCurLevel() + 1));
 
-        (mDataBinding.a).setDiffImage(image);
+        mDataBinding.dicDfGame.setDiffImage(image);
         mDiffItemAdapter.setNewInstance(getAdapterData(image));
         mCountDownTime = INIT_TIME;
         // Removing before posting keeps a single countdown chain. Without it, a retry would run

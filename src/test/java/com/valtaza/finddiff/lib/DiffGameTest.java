@@ -40,19 +40,19 @@ public class DiffGameTest {
         DiffLevelManager.getInstance().resetLevel();
         DiffGameActivity activity = Robolectric.buildActivity(DiffGameActivity.class).setup().get();
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(2));
-        assertEquals("02:28", activity.mDataBinding.d.getText().toString());
-        assertEquals("第1关", activity.mDataBinding.e.getText().toString());
-        DiffImgView view1 = activity.mDataBinding.a.mDiffImgView1;
+        assertEquals("02:28", activity.mDataBinding.tvDfGameTime.getText().toString());
+        assertEquals("第1关", activity.mDataBinding.tvDfGameLevel.getText().toString());
+        DiffImgView view1 = activity.mDataBinding.dicDfGame.mDiffImgView1;
 
         Taps.tap(view1, 1, 1);
         assertTrue(shadowOf(activity.mSoundManager.mSoundPool).wasResourcePlayed(g.n.b.a.R.raw.df_wrong));
         assertEquals(1, view1.mErrPoints.size());
 
-        activity.mDataBinding.f.performClick();
+        activity.mDataBinding.ivDfGamePrompt.performClick();
         assertEquals(view1.mDiffImage.diffPoints.get(0), view1.mPromptRect);
 
         Taps.find(view1, 0);
-        Taps.find(activity.mDataBinding.a.mDiffImgView2, 0);
+        Taps.find(activity.mDataBinding.dicDfGame.mDiffImgView2, 0);
         assertEquals(List.of(true, false, false), activity.mDiffItemAdapter.getData());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
         Taps.find(view1, 1);
@@ -61,7 +61,7 @@ public class DiffGameTest {
         assertTrue(shadowOf(activity.mSoundManager.mSoundPool).wasResourcePlayed(g.n.b.a.R.raw.df_success));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("第2关", activity.mDataBinding.e.getText().toString());
+        assertEquals("第2关", activity.mDataBinding.tvDfGameLevel.getText().toString());
         assertEquals(List.of(false, false, false), activity.mDiffItemAdapter.getData());
 
         // Robolectric moves its clock on by a frame at each redraw: a second more covers the ticks.
@@ -70,8 +70,8 @@ public class DiffGameTest {
         assertTrue(fail.isShowing());
         fail.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(getMainLooper()).idle();
-        assertEquals("02:29", activity.mDataBinding.d.getText().toString());
-        assertEquals("第2关", activity.mDataBinding.e.getText().toString());
+        assertEquals("02:29", activity.mDataBinding.tvDfGameTime.getText().toString());
+        assertEquals("第2关", activity.mDataBinding.tvDfGameLevel.getText().toString());
     }
 
     @Test

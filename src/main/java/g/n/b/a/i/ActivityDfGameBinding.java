@@ -11,21 +11,22 @@ import com.valtaza.finddiff.lib.DiffImgContainer;
 
 public abstract class ActivityDfGameBinding extends ViewDataBinding {
 
-    public final DiffImgContainer a;
-    public final View b;
-    public final RecyclerView c;
-    public final TextView d;
-    public final TextView e;
-    public final View f;
+    public final DiffImgContainer dicDfGame;
+    public final View ivDfGameBack;
+    public final RecyclerView rvDfGame;
+    public final TextView tvDfGameTime;
+    public final TextView tvDfGameLevel;
+    public final View ivDfGamePrompt;
 
     protected ActivityDfGameBinding(DataBindingComponent bindingComponent, View root, int localFieldCount,
-                                    DiffImgContainer a, View b, RecyclerView c, TextView d, TextView e, View f) {
+                                    DiffImgContainer dicDfGame, View ivDfGameBack, RecyclerView rvDfGame,
+                                    TextView tvDfGameTime, TextView tvDfGameLevel, View ivDfGamePrompt) {
         super(bindingComponent, root, localFieldCount);
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
-        this.e = e;
-        this.f = f;
+        this.dicDfGame = dicDfGame;
+        this.ivDfGameBack = ivDfGameBack;
+        this.rvDfGame = rvDfGame;
+        this.tvDfGameTime = tvDfGameTime;
+        this.tvDfGameLevel = tvDfGameLevel;
+        this.ivDfGamePrompt = ivDfGamePrompt;
     }
 }
