@@ -48,15 +48,15 @@ public class BurnBrainDialog extends BaseSmartDialog<DialogBurnBrainBinding> imp
 
     @Override
     public void initView(View view) {
-        ((DialogBurnBrainBinding) mDataBinding).ivBurnBrainBack.setOnClickListener(this);
-        ((DialogBurnBrainBinding) mDataBinding).rvBurnBrain.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        mDataBinding.ivBurnBrainBack.setOnClickListener(this);
+        mDataBinding.rvBurnBrain.setLayoutManager(new GridLayoutManager(getContext(), 2));
         mBurnBrainAdapter = new BurnBrainAdapter();
-        ((DialogBurnBrainBinding) mDataBinding).rvBurnBrain.setAdapter(mBurnBrainAdapter);
+        mDataBinding.rvBurnBrain.setAdapter(mBurnBrainAdapter);
         mBurnBrainAdapter.setOnItemClickListener(this);
         // currentType is read only here, so setType must be called before the view is built. Any
         // other value leaves the grid empty and the title as the layout has it.
         if (currentType == 7) {
-            ((DialogBurnBrainBinding) mDataBinding).tvBurnBrainTitle.setText(R.string.burn_brain_title);
+            mDataBinding.tvBurnBrainTitle.setText(R.string.burn_brain_title);
             // The kinds arrive through a callback, so the grid stays empty until onResult runs.
             RiddleDaoHelperManager.getTwisterDbHelper().getKinds(new IRetCallback<List<String>>() {
                 @Override
@@ -65,7 +65,7 @@ public class BurnBrainDialog extends BaseSmartDialog<DialogBurnBrainBinding> imp
                 }
             });
         } else if (currentType == 8) {
-            ((DialogBurnBrainBinding) mDataBinding).tvBurnBrainTitle.setText(R.string.show_guess_title);
+            mDataBinding.tvBurnBrainTitle.setText(R.string.show_guess_title);
             List<String> list = new ArrayList<>();
             Collections.addAll(list, getContext().getResources().getStringArray(R.array.show_guess_name));
             mBurnBrainAdapter.setList(list);

@@ -31,8 +31,8 @@ public class FailDialog extends BaseSmartDialog<DialogFailBinding> implements Vi
 
     @Override
     public void initView(View view) {
-        ((DialogFailBinding) mDataBinding).ivFailGoHome.setOnClickListener(this);
-        ((DialogFailBinding) mDataBinding).ivFailAgain.setOnClickListener(this);
+        mDataBinding.ivFailGoHome.setOnClickListener(this);
+        mDataBinding.ivFailAgain.setOnClickListener(this);
     }
 
     @Override

@@ -33,9 +33,9 @@ public class FindFaultDialog extends BaseSmartDialog<DialogFindFaultBinding> imp
 
     @Override
     public void initView(View view) {
-        ((DialogFindFaultBinding) mDataBinding).ivFindFaultCustoms.setOnClickListener(this);
-        ((DialogFindFaultBinding) mDataBinding).ivFindFaultRandom.setOnClickListener(this);
-        ((DialogFindFaultBinding) mDataBinding).ivFindFaultClose.setOnClickListener(this);
+        mDataBinding.ivFindFaultCustoms.setOnClickListener(this);
+        mDataBinding.ivFindFaultRandom.setOnClickListener(this);
+        mDataBinding.ivFindFaultClose.setOnClickListener(this);
     }
 
     @Override

@@ -57,15 +57,15 @@ public class LevelDialog extends BaseSmartDialog<DialogLevelBinding> implements 
         for (int i = 0; i < mTotalCount; i++) {
             list.add(i);
         }
-        ((DialogLevelBinding) mDataBinding).ivLevelLast.setOnClickListener(this);
-        ((DialogLevelBinding) mDataBinding).ivLevelNext.setOnClickListener(this);
+        mDataBinding.ivLevelLast.setOnClickListener(this);
+        mDataBinding.ivLevelNext.setOnClickListener(this);
 
         // Pages of 5 rows by 4 columns hold 20 levels each, so 45 levels fill three pages.
         mLayoutManager = new PagerGridLayoutManager(5, 4, 1);
-        ((DialogLevelBinding) mDataBinding).rvLevel.setLayoutManager(mLayoutManager);
+        mDataBinding.rvLevel.setLayoutManager(mLayoutManager);
         mLevelAdapter = new LevelAdapter();
-        ((DialogLevelBinding) mDataBinding).rvLevel.setAdapter(mLevelAdapter);
-        new PagerGridSnapHelper().attachToRecyclerView(((DialogLevelBinding) mDataBinding).rvLevel);
+        mDataBinding.rvLevel.setAdapter(mLevelAdapter);
+        new PagerGridSnapHelper().attachToRecyclerView(mDataBinding.rvLevel);
 
         mLevelAdapter.setOnItemClickListener(this);
         // Set before setList so the first bind already sees the current level. setCurrentLevel

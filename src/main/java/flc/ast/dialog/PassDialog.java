@@ -34,9 +34,9 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
 
     @Override
     public void initView(View view) {
-        ((DialogPassBinding) mDataBinding).ivPassAgain.setOnClickListener(this);
-        ((DialogPassBinding) mDataBinding).ivPassNext.setOnClickListener(this);
-        ((DialogPassBinding) mDataBinding).ivPassGoHome.setOnClickListener(this);
+        mDataBinding.ivPassAgain.setOnClickListener(this);
+        mDataBinding.ivPassNext.setOnClickListener(this);
+        mDataBinding.ivPassGoHome.setOnClickListener(this);
     }
 
     @Override

@@ -58,11 +58,11 @@ public class SetTimeDialog extends BaseSmartDialog<DialogSetTimeBinding> impleme
         mSetTimeBeanList = new ArrayList<>();
         // Reset on every view build so the first deselect targets an existing item.
         tmpPos = 0;
-        ((DialogSetTimeBinding) mDataBinding).ivSetTimeClose.setOnClickListener(this);
-        ((DialogSetTimeBinding) mDataBinding).ivSetTimeConfirm.setOnClickListener(this);
-        ((DialogSetTimeBinding) mDataBinding).rvSetTime.setLayoutManager(new GridLayoutManager(getContext(), 4));
+        mDataBinding.ivSetTimeClose.setOnClickListener(this);
+        mDataBinding.ivSetTimeConfirm.setOnClickListener(this);
+        mDataBinding.rvSetTime.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mSetTimeAdapter = new SetTimeAdapter();
-        ((DialogSetTimeBinding) mDataBinding).rvSetTime.setAdapter(mSetTimeAdapter);
+        mDataBinding.rvSetTime.setAdapter(mSetTimeAdapter);
 
         mSetTimeAdapter.setOnItemClickListener(this);
 
@@ -108,7 +108,7 @@ public class SetTimeDialog extends BaseSmartDialog<DialogSetTimeBinding> impleme
 
     @Override
     public void onItemClick(BaseQuickAdapter<?, ?> adapter, View view, int position) {
-        SetTimeBean setTimeBean = (SetTimeBean) mSetTimeAdapter.getItem(position);
+        SetTimeBean setTimeBean = mSetTimeAdapter.getItem(position);
         // The old selection is cleared before the new one is set, so only one item stays selected.
         // Tapping the same item clears it and then sets it again.
         mSetTimeAdapter.getItem(tmpPos).setSelected(false);

@@ -31,9 +31,9 @@ public class StopDialog extends BaseSmartDialog<DialogStopBinding> implements Vi
 
     @Override
     public void initView(View view) {
-        ((DialogStopBinding) mDataBinding).ivStopContinue.setOnClickListener(this);
-        ((DialogStopBinding) mDataBinding).ivStopGoHome.setOnClickListener(this);
-        ((DialogStopBinding) mDataBinding).ivStopAgain.setOnClickListener(this);
+        mDataBinding.ivStopContinue.setOnClickListener(this);
+        mDataBinding.ivStopGoHome.setOnClickListener(this);
+        mDataBinding.ivStopAgain.setOnClickListener(this);
     }
 
     @Override

@@ -36,9 +36,9 @@ public class TimeOverDialog extends BaseSmartDialog<DialogTimeOverBinding> imple
 
     @Override
     public void initView(View view) {
-        ((DialogTimeOverBinding) mDataBinding).tvTimeOverCount.setText(getContext().getString(R.string.success_count_name, currentCount));
-        ((DialogTimeOverBinding) mDataBinding).ivTimeOverGoHome.setOnClickListener(this);
-        ((DialogTimeOverBinding) mDataBinding).ivTimeOverAgain.setOnClickListener(this);
+        mDataBinding.tvTimeOverCount.setText(getContext().getString(R.string.success_count_name, currentCount));
+        mDataBinding.ivTimeOverGoHome.setOnClickListener(this);
+        mDataBinding.ivTimeOverAgain.setOnClickListener(this);
     }
 
     public void setCount(int count) {
