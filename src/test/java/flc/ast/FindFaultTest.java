@@ -78,7 +78,7 @@ public class FindFaultTest {
         assertTrue(game.isFinishing());
         assertEquals(1, savedLevel());
         select = Robolectric.buildActivity(SelectLevelActivity.class).setup().get();
-        assertEquals(1, select.mSelectLevelAdapter.a);
+        assertEquals(1, select.mSelectLevelAdapter.currentLevel);
     }
 
     @Test

@@ -106,8 +106,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
         if (adapter instanceof MoreAdapter) {
             item = mMoreAdapter.getItem(position);
         } else if (adapter instanceof ResourceItem) {
-            // This branch takes the item from the object's field a and ignores position.
-            item = ((ResourceItem) adapter).a;
+            // This branch takes the item from the object's field resource and ignores position.
+            item = ((ResourceItem) adapter).resource;
         } else {
             if (adapter instanceof NewsAdapter) {
                 item = mNewsAdapter.getItem(position);

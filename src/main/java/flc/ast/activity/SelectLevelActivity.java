@@ -55,9 +55,9 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
     public void initData() {
         List<DiffImage> diffImageList = DiffDataProvider.getDiffImages();
         // The saved level defaults to 0, so on first use only the first level is open. The adapter
-        // receives the same value in a.
+        // receives the same value in currentLevel.
         currentLevel = SPUtils.getInstance("diffLevel").getInt("key_cur_level", 0);
-        mSelectLevelAdapter.a = currentLevel;
+        mSelectLevelAdapter.currentLevel = currentLevel;
         mSelectLevelAdapter.setList(diffImageList);
     }
 

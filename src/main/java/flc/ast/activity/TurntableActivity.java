@@ -105,9 +105,9 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
         SoundPool.Builder builder = new SoundPool.Builder();
         // With one stream, only one copy of the spin sound plays at a time.
         builder.setMaxStreams(1);
-        AudioAttributes.Builder md = new AudioAttributes.Builder();
-        md.setLegacyStreamType(AudioManager.STREAM_MUSIC);
-        builder.setAudioAttributes(md.build());
+        AudioAttributes.Builder attributesBuilder = new AudioAttributes.Builder();
+        attributesBuilder.setLegacyStreamType(AudioManager.STREAM_MUSIC);
+        builder.setAudioAttributes(attributesBuilder.build());
         mSoundPoolVoice = builder.build();
         load = mSoundPoolVoice.load(mContext, R.raw.zps, 1);
     }

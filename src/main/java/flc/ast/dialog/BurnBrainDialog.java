@@ -78,20 +78,20 @@ public class BurnBrainDialog extends BaseSmartDialog<DialogBurnBrainBinding> imp
         dismiss();
         if (listener != null) {
             // The listener must be a ParadiseFragment.BurnBrainListener, or this cast fails.
-            ParadiseFragment.BurnBrainListener parameterSupplier = (ParadiseFragment.BurnBrainListener) listener;
+            ParadiseFragment.BurnBrainListener burnBrainListener = (ParadiseFragment.BurnBrainListener) listener;
             String name = mBurnBrainAdapter.getItem(position);
             // This branches on the listener's type, not on currentType, so the two should match.
             // Any other value only closes the dialog.
-            switch (parameterSupplier.type) {
+            switch (burnBrainListener.type) {
                 case 7:
                     // The chosen kind is handed over through a static field, which is set before
                     // the activity starts.
                     BrainTeaserActivity.brainTeaserKey = name;
-                    parameterSupplier.fragment.startActivity(BrainTeaserActivity.class);
+                    burnBrainListener.fragment.startActivity(BrainTeaserActivity.class);
                     break;
                 case 8:
-                    SetTimeDialog setTimeDialog = new SetTimeDialog(parameterSupplier.fragment.mContext);
-                    setTimeDialog.setListener(new ShowGuessTimeListener(parameterSupplier, name));
+                    SetTimeDialog setTimeDialog = new SetTimeDialog(burnBrainListener.fragment.mContext);
+                    setTimeDialog.setListener(new ShowGuessTimeListener(burnBrainListener, name));
                     setTimeDialog.show();
                     break;
             }

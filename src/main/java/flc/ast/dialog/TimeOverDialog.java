@@ -59,15 +59,15 @@ public class TimeOverDialog extends BaseSmartDialog<DialogTimeOverBinding> imple
                 if (listener != null) {
                     // The listener must be a ShowGuessActivity.TimeOverListener, or the cast
                     // fails.
-                    ShowGuessActivity.TimeOverListener parameterSupplier = (ShowGuessActivity.TimeOverListener) listener;
+                    ShowGuessActivity.TimeOverListener timeOverListener = (ShowGuessActivity.TimeOverListener) listener;
                     // Replay resets the count and position first, then reloads the titles, and
                     // restarts the timer last, so the new round begins on a fresh list.
-                    parameterSupplier.activity.count = 0;
-                    parameterSupplier.activity.tmpPos = 0;
+                    timeOverListener.activity.count = 0;
+                    timeOverListener.activity.tmpPos = 0;
                     // Cleared first so no old titles remain when the list is loaded again.
-                    parameterSupplier.activity.mTitleList.clear();
-                    parameterSupplier.activity.getTitleData();
-                    parameterSupplier.activity.restartCountDownTime();
+                    timeOverListener.activity.mTitleList.clear();
+                    timeOverListener.activity.getTitleData();
+                    timeOverListener.activity.restartCountDownTime();
                 }
                 break;
         }
