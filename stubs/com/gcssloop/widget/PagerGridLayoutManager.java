@@ -1,7 +1,7 @@
 package com.gcssloop.widget;
 
 // Stand-in for the pager grid layout manager (not served): lays out one page of rows x columns
-// cells at a time; d() is the current page and m(page) turns to another.
+// cells at a time, and turns to another page.
 
 import android.view.View;
 
@@ -42,11 +42,11 @@ public class PagerGridLayoutManager extends RecyclerView.LayoutManager {
         }
     }
 
-    public int d() {
+    public int getCurrentPage() {
         return page;
     }
 
-    public void m(int page) {
+    public void scrollToPage(int page) {
         this.page = page;
         requestLayout();
     }

@@ -16,7 +16,7 @@ public class PagerGridSnapHelper extends RecyclerView.OnFlingListener {
     @Override
     public boolean onFling(int velocityX, int velocityY) {
         PagerGridLayoutManager manager = (PagerGridLayoutManager) mRecyclerView.getLayoutManager();
-        manager.m(manager.d() + (velocityX + velocityY > 0 ? 1 : -1));
+        manager.scrollToPage(manager.getCurrentPage() + (velocityX + velocityY > 0 ? 1 : -1));
         return true;
     }
 }

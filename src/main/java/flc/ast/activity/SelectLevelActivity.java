@@ -68,12 +68,10 @@ public class SelectLevelActivity extends BaseAc<ActivitySelectLevelBinding> {
                 finish();
                 break;
             case R.id.ivSelectLevelLast:
-                int d = mLayoutManager.d();
-                mLayoutManager.m(d - 1);
+                mLayoutManager.scrollToPage(mLayoutManager.getCurrentPage() - 1);
                 break;
             case R.id.ivSelectLevelNext:
-                int d1 = mLayoutManager.d();
-                mLayoutManager.m(d1 + 1);
+                mLayoutManager.scrollToPage(mLayoutManager.getCurrentPage() + 1);
                 break;
         }
     }

@@ -78,10 +78,10 @@ public class LevelDialog extends BaseSmartDialog<DialogLevelBinding> implements 
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.ivLevelLast:
-                mLayoutManager.m(mLayoutManager.d() - 1);
+                mLayoutManager.scrollToPage(mLayoutManager.getCurrentPage() - 1);
                 break;
             case R.id.ivLevelNext:
-                mLayoutManager.m(mLayoutManager.d() + 1);
+                mLayoutManager.scrollToPage(mLayoutManager.getCurrentPage() + 1);
                 break;
         }
     }
