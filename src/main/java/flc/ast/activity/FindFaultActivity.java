@@ -136,14 +136,14 @@ public class FindFaultActivity extends BaseAc<ActivityFindFaultBinding> implemen
     }
 
     @Override
-    public void onFindOneDiff(DiffRect rect, boolean isSame) {
+    public void onFindOneDiff(DiffRect rect, boolean isLast) {
         List<Boolean> slots = mDiffItemAdapter.getData();
         int free = slots.indexOf(false);
         if (free >= 0) {
             slots.set(free, true);
             mDiffItemAdapter.notifyItemChanged(free);
         }
-        if (isSame) {
+        if (isLast) {
             mSoundManager.playSuccess();
             mCountDownTimer.stop();
             PassDialog dialog = new PassDialog(mContext);

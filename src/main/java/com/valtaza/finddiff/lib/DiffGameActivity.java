@@ -80,7 +80,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
     }
 
     @Override
-    public void onFindOneDiff(DiffRect rect, boolean isSame) {
+    public void onFindOneDiff(DiffRect rect, boolean isLast) {
         // Fills the first unmarked slot. The slots count finds in order, and the rect is not used.
         List<Boolean> adapterData = mDiffItemAdapter.getData();
         if (adapterData != null && adapterData.size() != 0) {
@@ -96,7 +96,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
 
         // True ends the level. The countdown is stopped before the success dialog so a fail dialog
         // cannot follow it.
-        if (isSame) {
+        if (isLast) {
             mSoundManager.playSuccess();
             mHandler.removeCallbacks(taskCountDown);
             showSuccessDialog();

@@ -93,11 +93,11 @@ public class DiffImgContainer extends StkLinearLayout implements DiffImgView.Lis
     }
 
     @Override
-    public void onFindOneDiff(DiffRect rect, boolean isSame) {
+    public void onFindOneDiff(DiffRect rect, boolean isLast) {
         if (listener != null) {
-            // isSame is true once no difference is left unfound; DiffGameActivity ends the level on
+            // isLast is true once no difference is left unfound; DiffGameActivity ends the level on
             // true.
-            listener.onFindOneDiff(rect, isSame);
+            listener.onFindOneDiff(rect, isLast);
         }
     }
 
@@ -201,7 +201,7 @@ public class DiffImgContainer extends StkLinearLayout implements DiffImgView.Lis
 
     public interface OnDiffListener {
         /**
-         * DiffGameActivity reads this flag as its isSame argument and shows the success dialog
+         * DiffGameActivity reads this flag as its isLast argument and shows the success dialog
          * when it is true.
          */
         void onFindOneDiff(DiffRect diffRect, boolean isLast);

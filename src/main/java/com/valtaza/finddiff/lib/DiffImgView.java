@@ -120,9 +120,9 @@ public class DiffImgView extends ImageView {
 
     public interface Listener {
         /**
-         * @param isSame true when no difference is left unfound
+         * @param isLast true when no difference is left unfound
          */
-        void onFindOneDiff(DiffRect rect, boolean isSame);
+        void onFindOneDiff(DiffRect rect, boolean isLast);
 
         void onDrawRight(Canvas canvas, RectF eraseRect);
 
