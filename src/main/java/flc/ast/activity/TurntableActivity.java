@@ -119,7 +119,7 @@ public class TurntableActivity extends BaseAc<ActivityTurntableBinding> {
         mAnimator.setInterpolator(new LinearInterpolator());
         // Repeats without end, restarting at 0°. The linear interpolator keeps the speed steady
         // across each turn.
-        mAnimator.setRepeatCount(-1);
+        mAnimator.setRepeatCount(ValueAnimator.INFINITE);
         mAnimator.setRepeatMode(ValueAnimator.RESTART);
     }
 

@@ -60,10 +60,9 @@ public class PassDialog extends BaseSmartDialog<DialogPassBinding> implements Vi
                     FindFaultActivity.PassListener passListener = (FindFaultActivity.PassListener) listener;
                     // Type 1 draws another random level and type 2 advances in order. Any other
                     // value only closes the dialog.
-                    int findFaultType = FindFaultActivity.findFaultType;
-                    if (findFaultType == 1) {
+                    if (FindFaultActivity.findFaultType == 1) {
                         passListener.activity.getRandomLevels();
-                    } else if (findFaultType == 2) {
+                    } else if (FindFaultActivity.findFaultType == 2) {
                         passListener.activity.nextLevel();
                     }
                 }
