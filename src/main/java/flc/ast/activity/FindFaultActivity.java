@@ -23,7 +23,6 @@ import fzyxt.kkp.nnwl.R;
 
 import g.n.b.a.DiffItemAdapter;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Random;
 
@@ -99,11 +98,7 @@ public class FindFaultActivity extends BaseAc<ActivityFindFaultBinding> implemen
         DiffImage image = DiffDataProvider.getDiffImages().get(currentLevels);
         mDataBinding.tvFindFaultLevel.setText(getString(R.string.df_level_fmt, currentLevels + 1));
         mDataBinding.dicFindFault.setDiffImage(image);
-        List<Boolean> slots = new ArrayList<>();
-        for (int i = 0; i < image.diffPoints.size(); i++) {
-            slots.add(false);
-        }
-        mDiffItemAdapter.setNewInstance(slots);
+        mDiffItemAdapter.setNewInstance(DiffGameActivity.getAdapterData(image));
         mCountDownTimer.setOriTime(DiffGameActivity.INIT_TIME);
         mCountDownTimer.restart();
     }

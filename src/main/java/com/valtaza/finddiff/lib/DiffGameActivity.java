@@ -130,7 +130,7 @@ public class DiffGameActivity extends BaseNoModelActivity<ActivityDfGameBinding>
         mDataBinding.dicDfGame.prompt();
     }
 
-    private List<Boolean> getAdapterData(DiffImage image) {
+    public static List<Boolean> getAdapterData(DiffImage image) {
         if (image == null) {
             return null;
         }
