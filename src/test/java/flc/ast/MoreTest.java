@@ -44,6 +44,11 @@ public class MoreTest {
         idle();
         assertEquals("热门", more.mDataBinding.tvMoreTitle.getText().toString());
         assertEquals(12, more.mMoreAdapter.getItemCount());
+        String url = more.mMoreUrl;
+        more.mMoreUrl = url + "/offline";
+        more.mDataBinding.srlMore.autoLoadMore();
+        idle();
+        more.mMoreUrl = url;
         more.mDataBinding.srlMore.autoLoadMore();
         idle();
         assertEquals(13, more.mMoreAdapter.getItemCount());

@@ -191,6 +191,8 @@ public class MoreActivity extends BaseAc<ActivityMoreBinding> {
                     if (page == 1) {
                         mDataBinding.srlMore.finishRefresh();
                     } else {
+                        // A failed load steps the page back, so the next load asks for it again.
+                        page--;
                         mDataBinding.srlMore.finishLoadMore();
                     }
                 }
