@@ -94,10 +94,14 @@ public class BurnBrainTest {
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals("00:59", game.mDataBinding.tvShowGuessTime.getText().toString());
         assertEquals(1, game.mDataBinding.sbShowGuess.getProgress());
+        game.tmpPos = game.mTitleList.size() - 1;
+        game.mDataBinding.ivShowGuessConfirm.performClick();
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("猪八戒", game.mDataBinding.tvShowGuessWord.getText().toString());
 
         shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(70));
         TimeOverDialog over = (TimeOverDialog) ShadowDialog.getLatestDialog();
-        assertEquals("猜对1个", over.mDataBinding.tvTimeOverCount.getText().toString());
+        assertEquals("猜对2个", over.mDataBinding.tvTimeOverCount.getText().toString());
         over.mDataBinding.ivTimeOverAgain.performClick();
         assertEquals("01:00", game.mDataBinding.tvShowGuessTime.getText().toString());
         assertEquals("孙悟空", game.mDataBinding.tvShowGuessWord.getText().toString());

@@ -105,6 +105,7 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    count++;
                     // On the last word, the game finishes if nothing was skipped. Otherwise the
                     // skipped words become the new list, starting again from the first.
                     if (tmpPos == mTitleList.size() - 1) {
@@ -119,7 +120,6 @@ public class ShowGuessActivity extends BaseAc<ActivityShowGuessBinding> implemen
                             setContent();
                         }
                     } else {
-                        count++;
                         tmpPos++;
                         setContent();
                     }
